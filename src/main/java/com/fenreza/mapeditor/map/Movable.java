@@ -1,0 +1,8 @@
+package com.fenreza.mapeditor.map;
+
+/**
+ * Base of the map's placeable pieces, such as Tile.
+ */
+public class Movable {
+	
+}
