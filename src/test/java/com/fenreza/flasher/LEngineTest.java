@@ -1,0 +1,93 @@
+package com.fenreza.flasher;
+
+import static com.fenreza.flasher.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fenreza.flasher.Graphics.Camera;
+import com.fenreza.flasher.Menu.LComponent;
+import com.fenreza.flasher.Menu.ObjectHandler;
+import com.fenreza.flasher.tools.LObject;
+
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.Test;
+
+public class LEngineTest {
+
+	static final AtomicInteger gameUpdates = new AtomicInteger();
+	static final AtomicInteger objectUpdates = new AtomicInteger(), objectRenders = new AtomicInteger();
+	static final AtomicInteger componentUpdates = new AtomicInteger(), componentRenders = new AtomicInteger();
+	static volatile double objectTranslateX;
+
+	static class Game extends LEngine {
+		Game() {
+			super(320, 240, "E1");
+			start();
+		}
+
+		public void update() {
+			gameUpdates.incrementAndGet();
+		}
+
+		public void render() {
+		}
+	}
+
+	@Test
+	public void afterTheIntroObjectsAndGuiComponentsAreUpdatedAndRenderedEachTick() throws Exception {
+		ObjectHandler.add(new LObject() {
+			public void update() {
+				objectUpdates.incrementAndGet();
+			}
+
+			public void render(Graphics g) {
+				objectTranslateX = ((Graphics2D) g).getTransform().getTranslateX();
+				objectRenders.incrementAndGet();
+			}
+		});
+		LEngine.add(new LComponent(0, 0, 10, 10) {
+			public void updater() {
+				componentUpdates.incrementAndGet();
+			}
+
+			public void render(Graphics g) {
+				componentRenders.incrementAndGet();
+			}
+
+			public void onHover() {
+			}
+
+			public void onPress() {
+			}
+
+			public void onPressMiss() {
+			}
+
+			public void holdingLeftMB() {
+			}
+		});
+		Game game = new Game();
+		LEngine.enable(LEngine.LE_GUI);
+		LEngine.enable(LEngine.LE_CAMERA_MOVEMENT);
+		Camera camera = new Camera();
+		camera.x = 30;
+		game.setCamera(camera);
+
+		Thread.sleep(1000);
+		assertTrue("the splash intro shows first", game.splash.show);
+		assertEquals("nothing is updated during the intro", 0, gameUpdates.get() + objectUpdates.get());
+
+		waitFor("the intro to end and objects to run", () -> objectUpdates.get() > 10 && objectRenders.get() > 10
+				&& componentUpdates.get() > 10 && componentRenders.get() > 10 && gameUpdates.get() > 10);
+		assertEquals("the camera translates rendering", -30, objectTranslateX, 0);
+
+		LEngine.toggle(LEngine.LE_GUI);
+		Thread.sleep(100);
+		int updates = componentUpdates.get();
+		Thread.sleep(300);
+		assertEquals("LE_GUI off stops component updates", updates, componentUpdates.get());
+	}
+}
