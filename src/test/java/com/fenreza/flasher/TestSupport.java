@@ -22,6 +22,14 @@ public final class TestSupport {
 		}
 	}
 
+	/**
+	 * Loads MouseEvent before a window opens: loaded later, off the toolkit's thread, it can
+	 * deadlock with the toolkit making its own first MouseEvent.
+	 */
+	public static void prepareMouse() {
+		MouseEvent.getMouseModifiersText(0);
+	}
+
 	/** Dispatches a mouse event of the given id to the engine's frame, where its Mouse listens. */
 	public static void mouse(int id, int x, int y, int button) {
 		LEngine.frame.dispatchEvent(new MouseEvent(LEngine.frame, id, System.currentTimeMillis(), 0, x, y, 1, false, button));

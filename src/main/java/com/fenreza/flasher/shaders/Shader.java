@@ -19,7 +19,7 @@ public class Shader {
 	public static Shader basic = new Shader ("basic.bat");
 	
 	public Color color;
-	public String path = System.getProperty("user.dir") + "/src/com/fenreza/flasher/shaders/";
+	public String path = System.getProperty("user.dir") + "/src/main/java/com/fenreza/flasher/shaders/";
 	public String name = "basic.bat";
 	
 	private Scanner reader;

@@ -1,6 +1,7 @@
 package com.fenreza.flasher.Menu;
 
 import static com.fenreza.flasher.TestSupport.mouse;
+import static com.fenreza.flasher.TestSupport.prepareMouse;
 import static com.fenreza.flasher.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -50,6 +51,7 @@ public class GuiTest {
 
 	@BeforeClass
 	public static void startGame() {
+		prepareMouse();
 		new Game();
 		LEngine.enable(LEngine.LE_GUI);
 	}
