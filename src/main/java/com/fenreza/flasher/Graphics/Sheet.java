@@ -33,7 +33,7 @@ public class Sheet {
 			for(int xx = x; xx < width + x; xx++){
 				// Source pixels outside the sheet's width and height are skipped, leaving those
 				// result pixels transparent.
-				if(xx>0 && yy>0 && xx < this.width && yy < this.height){
+				if(xx>=0 && yy>=0 && xx < this.width && yy < this.height){
 					int rgb = image.getRGB(xx, yy);
 					// magenta pixels become transparent
 					if(rgb != 0xFFFF00FF)
