@@ -45,6 +45,8 @@ public class BoundingBox {
 		COLLISION_X_NEGATIVE = false;
 		COLLISION_Y_NEGATIVE = false;
 		
+		oldX = this.x;
+		oldY = this.y;
 		box.setBounds(x,y,width,height);
 		
 		int xL = 0;
@@ -80,9 +82,6 @@ public class BoundingBox {
 					COLLISION_Y = true;
 					y = oldY;
 				}
-			}else{
-				oldX = box.x;
-				oldY = box.y;
 			}
 		}
 		

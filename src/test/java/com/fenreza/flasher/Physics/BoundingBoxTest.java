@@ -1,0 +1,41 @@
+package com.fenreza.flasher.Physics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class BoundingBoxTest {
+
+	@Before
+	public void clear() {
+		PhysicsCore.bounding_boxes.clear();
+	}
+
+	@Test
+	public void movesIntoAnotherBoxStopAtItsEdge() {
+		BoundingBox left = new BoundingBox(0, 0, 20, 20);
+		BoundingBox wall = new BoundingBox(40, 0, 20, 20);
+		BoundingBox right = new BoundingBox(100, 0, 20, 20);
+		BoundingBox below = new BoundingBox(40, 100, 20, 20);
+
+		left.set(10, 0);
+		assertFalse(left.COLLISION);
+		left.set(30, 0);
+		assertEquals(20, left.getBox().x);
+		assertTrue(left.COLLISION && left.COLLISION_X && left.COLLISION_X_POSITIVE);
+		assertFalse(left.COLLISION_X_NEGATIVE || left.COLLISION_Y);
+
+		right.set(55, 0);
+		assertEquals(60, right.getBox().x);
+		assertTrue(right.COLLISION_X_NEGATIVE);
+		assertFalse(right.COLLISION_X_POSITIVE);
+
+		below.set(40, 15);
+		assertEquals(100, below.getBox().y);
+		assertTrue(below.COLLISION_Y && below.COLLISION_Y_NEGATIVE);
+		assertFalse(below.COLLISION_X);
+	}
+}
