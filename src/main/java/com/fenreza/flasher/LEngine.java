@@ -1,6 +1,5 @@
 package com.fenreza.flasher;
 
-import com.fenreza.flasher.GameObjects.ParticleSpawner;
 import com.fenreza.flasher.Graphics.Camera;
 import com.fenreza.flasher.Graphics.FaderHandler;
 import com.fenreza.flasher.Graphics.Font;
@@ -222,7 +221,6 @@ public abstract class LEngine extends LE_01 implements Runnable
 				double delta = 0;
 
 				int frames = 0;
-				int updates = 0;
 				while (RUN)
 				{
 					long now = System.nanoTime();
@@ -243,8 +241,6 @@ public abstract class LEngine extends LE_01 implements Runnable
 					{
 						timer += 1000;
 						fps = frames;
-						LEngine.updates = updates;
-						updates = 0;
 						frames = 0;
 					}
 				}
@@ -534,12 +530,6 @@ public abstract class LEngine extends LE_01 implements Runnable
 
 						PhysicsCore.update();
 
-						// Smath particles to the screen.
-						if (getProperty(LE_PARTICLES))
-						{
-							ParticleSpawner.update();
-						}
-
 						// Iterate through all GUI components and update them.
 						if (getProperty(LE_GUI))
 						{
@@ -561,6 +551,13 @@ public abstract class LEngine extends LE_01 implements Runnable
 
 				delta--;
 				updates++;
+			}
+
+			if (System.currentTimeMillis() - timer > 1000)
+			{
+				timer += 1000;
+				LEngine.updates = updates;
+				updates = 0;
 			}
 		}
 

@@ -4,6 +4,7 @@ import static com.fenreza.flasher.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.fenreza.flasher.GameObjects.ParticleSpawner;
 import com.fenreza.flasher.Graphics.Camera;
 import com.fenreza.flasher.Menu.LComponent;
 import com.fenreza.flasher.Menu.ObjectHandler;
@@ -11,6 +12,8 @@ import com.fenreza.flasher.tools.LObject;
 
 import java.awt.Graphics;
 import java.awt.Graphics2D;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
@@ -21,6 +24,7 @@ public class LEngineTest {
 	static final AtomicInteger objectUpdates = new AtomicInteger(), objectRenders = new AtomicInteger();
 	static final AtomicInteger componentUpdates = new AtomicInteger(), componentRenders = new AtomicInteger();
 	static volatile double objectTranslateX;
+	static final List<Double> particleDistances = new CopyOnWriteArrayList<>();
 
 	static class Game extends LEngine {
 		Game() {
@@ -29,7 +33,10 @@ public class LEngineTest {
 		}
 
 		public void update() {
-			gameUpdates.incrementAndGet();
+			if (gameUpdates.incrementAndGet() == 1) {
+				ParticleSpawner.spawnParticle(100, 100, 1, 100000, 4, 3, ParticleSpawner.type.EXPLOSION, ParticleSpawner.FIRE);
+			}
+			particleDistances.add(ParticleSpawner.particles.get(0).distance());
 		}
 
 		public void render() {
@@ -71,6 +78,7 @@ public class LEngineTest {
 		});
 		Game game = new Game();
 		LEngine.enable(LEngine.LE_GUI);
+		LEngine.enable(LEngine.LE_PARTICLES);
 		LEngine.enable(LEngine.LE_CAMERA_MOVEMENT);
 		Camera camera = new Camera();
 		camera.x = 30;
@@ -83,6 +91,8 @@ public class LEngineTest {
 		waitFor("the intro to end and objects to run", () -> objectUpdates.get() > 10 && objectRenders.get() > 10
 				&& componentUpdates.get() > 10 && componentRenders.get() > 10 && gameUpdates.get() > 10);
 		assertEquals("the camera translates rendering", -30, objectTranslateX, 0);
+		assertEquals("updates in the last second", 60, LEngine.updates, 3);
+		assertEquals("a speed-3 particle moves 3 a tick", 6, particleDistances.get(2), 0.01);
 
 		LEngine.toggle(LEngine.LE_GUI);
 		Thread.sleep(100);

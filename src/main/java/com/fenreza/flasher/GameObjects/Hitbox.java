@@ -60,9 +60,6 @@ public class Hitbox {
 
     public void move(int x, int y) {
         r.setLocation(r.x + x, r.y + y);
-        if (collision(r, r)) {
-            r.setLocation(r.x - x, r.y - y);
-        }
     }
 
     /**

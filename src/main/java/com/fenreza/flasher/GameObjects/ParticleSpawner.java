@@ -57,6 +57,7 @@ public class ParticleSpawner {
                     spawnParticle((int) particles.get(i).x, (int) particles.get(i).y, 3, 10, 2, 1, type.EXPLOSION, RAIN);
                 }
                 particles.remove(i);
+                i--;
             }
         }
     }

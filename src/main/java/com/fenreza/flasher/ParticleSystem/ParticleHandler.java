@@ -41,13 +41,12 @@ public class ParticleHandler {
 
 	public static void update() {
 
-		for (Particle o : particles) {// TODO fix concurrent modification
-										// exception
+		for (Particle o : particles) {
 			o.update();
 		}
 
 		try {
-			for (Particle o : particles) {
+			for (Particle o : new ArrayList<Particle>(particles)) {
 				int ooX = (int) o.get("originX");
 				int ooY = (int) o.get("originY");
 				int oRange = (int) o.get("range");

@@ -51,6 +51,27 @@ public class ParticleSpawnerTest {
 	}
 
 	@Test
+	public void eachParticleMovesOncePerUpdateThoughOthersLeave() {
+		for (int i = 0; i < 4; i++) {
+			ParticleSpawner.spawnParticle(100, 100, 1, 2, 4, 3, ParticleSpawner.type.EXPLOSION, ParticleSpawner.FIRE);
+			ParticleSpawner.spawnParticle(100, 100, 1, 100, 4, 3, ParticleSpawner.type.EXPLOSION, ParticleSpawner.FIRE);
+		}
+		ParticleSpawner.update();
+		assertEquals("the range-2 particles left", 4, ParticleSpawner.particles.size());
+		for (Particle p : ParticleSpawner.particles) {
+			assertEquals(3, p.distance(), 0.01);
+		}
+	}
+
+	@Test
+	public void hitboxMoves() {
+		Hitbox box = new Hitbox(10, 10, 50, 50);
+		box.set(20, 30, 40, 40);
+		box.move(5, -5);
+		assertEquals(new java.awt.Rectangle(25, 25, 40, 40), box.getBox());
+	}
+
+	@Test
 	public void nothingSpawnsWithParticlesOff() {
 		LE_01.disable(LE_01.LE_PARTICLES);
 		new ParticleEmitter(100, 100, 3, 20, 3, 1, ParticleSpawner.type.EXPLOSION, ParticleSpawner.FIRE).update();

@@ -41,16 +41,15 @@ public class ParticleHandlerTest {
 	}
 
 	@Test
-	public void particlesWithNoRangeLeaveAtTheirTimeLimit() {
-		Particle_TextFade text = new Particle_TextFade(100, 100, 16, "HI");
-		text.put("range", 0);
-		text.put("timeLimit", 5);
-		ParticleHandler.add(text);
-		for (int i = 0; i < 4; i++) {
+	public void fadedTextsLeaveTogetherAtTheirTimeLimit() {
+		for (int i = 0; i < 5; i++) {
+			ParticleHandler.add(new Particle_TextFade(100, 100, 16, "HI"));
+		}
+		for (int i = 0; i < 49; i++) {
 			ParticleHandler.update();
 		}
-		assertEquals(1, ParticleHandler.particles.size());
+		assertEquals(5, ParticleHandler.particles.size());
 		ParticleHandler.update();
-		assertEquals(0, ParticleHandler.particles.size());
+		assertEquals("all leave in the update they fade out", 0, ParticleHandler.particles.size());
 	}
 }

@@ -22,7 +22,7 @@ public class Particle_TextFade extends Particle {
 	public Particle_TextFade(int x, int y, final int textSize, String text) {
 		super(x, y, 1, 1);
 
-		put("range", 200);
+		put("timeLimit", 50);
 
 		random = new Random();
 		put("text", text);
