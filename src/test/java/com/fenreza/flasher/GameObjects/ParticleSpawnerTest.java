@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.fenreza.flasher.Graphics.LE_01;
 
+import java.awt.Rectangle;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -68,7 +70,7 @@ public class ParticleSpawnerTest {
 		Hitbox box = new Hitbox(10, 10, 50, 50);
 		box.set(20, 30, 40, 40);
 		box.move(5, -5);
-		assertEquals(new java.awt.Rectangle(25, 25, 40, 40), box.getBox());
+		assertEquals(new Rectangle(25, 25, 40, 40), box.getBox());
 	}
 
 	@Test
