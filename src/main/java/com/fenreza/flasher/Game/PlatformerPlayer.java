@@ -50,12 +50,6 @@ public class PlatformerPlayer extends Entity {
     public Sound sound_roll;
     public Sheet player;
 
-    /**
-     * These hide the inherited x and y. They start at 0 because the constructor passes its
-     * arguments only to super.
-     */
-    public int x;
-    public int y;
     public int width;
     public int height;
     public Hitbox box;

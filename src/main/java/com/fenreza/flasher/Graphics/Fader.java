@@ -103,14 +103,13 @@ public class Fader extends LObject {
                     fI.onFadeComplete();
                 }
             }
-            // Color rejects alpha outside 0 to 255, so c is rebuilt only strictly inside that
-            // range. At either end c keeps its last value.
-            if (fade < 255 && fade > 0) {
-                if (color == null) {
-                    c = new Color(0, 0, 0, fade);
-                } else {
-                    c = new Color(color.getRed(), color.getGreen(), color.getBlue(), fade);
-                }
+            // Color rejects alpha outside 0 to 255, and fade can step past either end, so the
+            // alpha is clamped to that range.
+            int alpha = Math.max(0, Math.min(255, fade));
+            if (color == null) {
+                c = new Color(0, 0, 0, alpha);
+            } else {
+                c = new Color(color.getRed(), color.getGreen(), color.getBlue(), alpha);
             }
         }
     }

@@ -54,6 +54,11 @@ public class Layer {
         g.drawImage(image, (int) x - x2, (int) (y + height) - y2, (int) width, (int) height, null);
         //Negative Y
         g.drawImage(image, (int) x - x2, (int) (y - height) - y2, (int) width, (int) height, null);
+        //Diagonals
+        g.drawImage(image, (int) (x + width) - x2, (int) (y + height) - y2, (int) width, (int) height, null);
+        g.drawImage(image, (int) (x + width) - x2, (int) (y - height) - y2, (int) width, (int) height, null);
+        g.drawImage(image, (int) (x - width) - x2, (int) (y + height) - y2, (int) width, (int) height, null);
+        g.drawImage(image, (int) (x - width) - x2, (int) (y - height) - y2, (int) width, (int) height, null);
 
     }
 }

@@ -1,9 +1,10 @@
 package com.fenreza.flasher.Menu;
 
+import java.awt.Color;
 import java.awt.Graphics;
 
 /**
- * Every callback is empty, so this component neither draws nor reacts to input.
+ * A click on it selects it. It draws as a circle, filled while selected.
  */
 public class RadioButton extends LComponent {
 
@@ -23,7 +24,7 @@ public class RadioButton extends LComponent {
 
 	@Override
 	public void onPress() {
-
+		selected = true;
 	}
 
 	@Override
@@ -38,7 +39,14 @@ public class RadioButton extends LComponent {
 
 	@Override
 	public void render(Graphics g) {
-
+		if(show){
+			g.setColor(Color.GRAY);
+			if(selected){
+				g.fillOval(x, y, width, height);
+			}else{
+				g.drawOval(x, y, width, height);
+			}
+		}
 	}
 
 }

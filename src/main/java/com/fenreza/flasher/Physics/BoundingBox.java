@@ -30,9 +30,9 @@ public class BoundingBox {
 	}
 	
 	/**
-	 * Moves the box to (x, y). On overlap with another registered box, the move is pulled back
-	 * along each axis that moved. The COLLISION flags, cleared on every call, record which
-	 * directions hit.
+	 * Moves the box to (x, y). On overlap with another registered box, the x move is pulled back
+	 * if it alone overlaps, then the y move if the box still overlaps. The COLLISION flags,
+	 * cleared on every call, record which directions hit.
 	 */
 	public void set(int x, int y){
 		COLLISION = false;
@@ -56,28 +56,30 @@ public class BoundingBox {
 			if(PhysicsCore.bounding_boxes.get(i)!=this)
 			if(PhysicsCore.bounding_boxes.get(i).box.intersects(box)){
 				COLLISION = true;
-				if(x>oldX){
+				// x is pulled back only when the x move alone overlaps, y only when still overlapping.
+				boolean xHit = PhysicsCore.bounding_boxes.get(i).box.intersects(x,oldY,width,height);
+				if(xHit && x>oldX){
 					COLLISION_X_POSITIVE = true;
 					COLLISION_X = true;
 					// Example: this.x = 10, width = 20, other box at x 40 gives xL = 10, so x
 					// becomes 20 and the right edge meets the other box's left edge.
 					xL = PhysicsCore.bounding_boxes.get(i).x-(this.x+this.width);
 					x = this.x+xL;
-				}
-				if(x<oldX){
+				}else if(xHit && x<oldX){
 					COLLISION_X_NEGATIVE = true;
 					COLLISION_X = true;
 					xL = this.x-(PhysicsCore.bounding_boxes.get(i).x+PhysicsCore.bounding_boxes.get(i).width);
 					x = this.x-xL;
 				}
 				
-				if(y>oldY){
+				boolean yHit = PhysicsCore.bounding_boxes.get(i).box.intersects(x,y,width,height);
+				if(yHit && y>oldY){
 					COLLISION_Y_POSITIVE = true;
 					COLLISION_Y = true;
 					y = oldY;
 				}
 				
-				if(y<oldY){
+				if(yHit && y<oldY){
 					COLLISION_Y_NEGATIVE = true;
 					COLLISION_Y = true;
 					y = oldY;

@@ -63,21 +63,27 @@ public class StateHandler {
 		f.fadeType = Fader.FADE_TYPE.FADE_TO_BLACK_AND_BACK;
 		f.setInterface(new FadeInterface() {
 			
+			boolean switched = false;
+
 			@Override
 			public void onFadeDark() {
-				setState(name);
+				// The fader calls this on every update while dark, so the state switches only once.
+				if(!switched){
+					switched = true;
+					setState(name);
+				}
 			}
 			
 			@Override
 			public void onFadeComplete() {
-				LEngine.faderHandler.getList().remove(this);
+				LEngine.faderHandler.getList().remove(f);
 			}
 		});
 	}
 	
 	/**
 	 * On completion this clears the whole fader list. The one-argument form removes only its own
-	 * callback object.
+	 * fader.
 	 */
 	public static void fadeToState(final String name, Color color){
 		Fader f = new Fader();
@@ -85,9 +91,15 @@ public class StateHandler {
 		f.fadeType = Fader.FADE_TYPE.FADE_TO_BLACK_AND_BACK;
 		f.setInterface(new FadeInterface() {
 			
+			boolean switched = false;
+
 			@Override
 			public void onFadeDark() {
-				setState(name);
+				// The fader calls this on every update while dark, so the state switches only once.
+				if(!switched){
+					switched = true;
+					setState(name);
+				}
 			}
 			
 			@Override

@@ -34,6 +34,11 @@ public class PlatformerPlayerTest {
 		assertEquals(0xFF000000, screen.getRGB(13, 8));
 		assertEquals(0, screen.getRGB(11, 8));
 
+		PlatformerPlayer placed = new PlatformerPlayer(120, 80);
+		placed.walk = player.walk;
+		placed.update();
+		assertEquals("placed where it was built", 80, placed.walk.y);
+
 		assertEquals(0xFFFFFFFF, player.initPlayerSheet(480, 48, "/Engine Textures/font.png").getByTile(0, 0).getRGB(1, 1));
 	}
 

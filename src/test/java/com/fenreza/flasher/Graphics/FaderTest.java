@@ -49,7 +49,7 @@ public class FaderTest {
 		Fader f = fader(Fader.FADE_TYPE.FADE_TO_BLACK);
 		f.fadeSpeed = 5;
 		assertEquals(51, run(f));
-		assertEquals(250, f.c.getAlpha());
+		assertEquals(255, f.c.getAlpha());
 		assertEquals(1, complete);
 	}
 
@@ -58,7 +58,7 @@ public class FaderTest {
 		Fader f = fader(Fader.FADE_TYPE.FADE_FROM_BLACK);
 		f.fadeSpeed = 5;
 		assertEquals(51, run(f));
-		assertEquals(5, f.c.getAlpha());
+		assertEquals(0, f.c.getAlpha());
 	}
 
 	@Test
@@ -67,6 +67,6 @@ public class FaderTest {
 		run(f);
 		assertTrue("dark for at least WAITING_PERIOD * 30 updates", dark >= 30);
 		assertEquals(1, complete);
-		assertEquals(5, f.c.getAlpha());
+		assertEquals(0, f.c.getAlpha());
 	}
 }

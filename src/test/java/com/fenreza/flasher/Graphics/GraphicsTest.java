@@ -63,6 +63,12 @@ public class GraphicsTest {
 		layer.render(screen.createGraphics());
 		assertEquals(RED, screen.getRGB(0, 50));
 		assertEquals(RED, screen.getRGB(120, 50));
+
+		layer.setBounds(0, 0, 20, 10);
+		layer.update(5, 3);
+		screen = new BufferedImage(20, 10, BufferedImage.TYPE_INT_ARGB);
+		layer.render(screen.createGraphics());
+		assertEquals("the corner scrolled in on both axes", RED, screen.getRGB(19, 9));
 	}
 
 	@Test

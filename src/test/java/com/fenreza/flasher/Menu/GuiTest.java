@@ -11,7 +11,9 @@ import com.fenreza.flasher.LEngine;
 import com.fenreza.flasher.Menu.GUI.LButton;
 import com.fenreza.flasher.Menu.GUI.Panel;
 
+import java.awt.Color;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -81,6 +83,21 @@ public class GuiTest {
 		send(MouseEvent.MOUSE_CLICKED, 200, 200);
 		assertTrue("a click outside leaves the toggle", button.isToggled);
 		assertEquals(1, misses.get());
+	}
+
+	@Test
+	public void aClickedRadioButtonIsSelectedAndDrawnFilled() {
+		RadioButton radio = new RadioButton(40, 300, 20, 20);
+		LEngine.add(radio);
+		BufferedImage screen = new BufferedImage(100, 400, BufferedImage.TYPE_INT_ARGB);
+		radio.render(screen.createGraphics());
+		assertEquals("an empty circle", 0, screen.getRGB(50, 310));
+
+		send(MouseEvent.MOUSE_MOVED, 50, 310);
+		send(MouseEvent.MOUSE_CLICKED, 50, 310);
+		assertTrue(radio.selected);
+		radio.render(screen.createGraphics());
+		assertEquals(Color.GRAY.getRGB(), screen.getRGB(50, 310));
 	}
 
 	@Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Point;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -37,5 +39,15 @@ public class BoundingBoxTest {
 		assertEquals(100, below.getBox().y);
 		assertTrue(below.COLLISION_Y && below.COLLISION_Y_NEGATIVE);
 		assertFalse(below.COLLISION_X);
+	}
+
+	@Test
+	public void aDiagonalMoveOntoAFloorStopsOnlyTheFall() {
+		new BoundingBox(-100, 60, 300, 10);
+		BoundingBox box = new BoundingBox(0, 10, 20, 20);
+		box.set(5, 45);
+		assertEquals(new Point(5, 10), box.getBox().getLocation());
+		assertTrue(box.COLLISION_Y_POSITIVE);
+		assertFalse(box.COLLISION_X);
 	}
 }

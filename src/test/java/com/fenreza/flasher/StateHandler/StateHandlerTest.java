@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.fenreza.flasher.Graphics.FaderHandler;
 import com.fenreza.flasher.LEngine;
 
+import java.awt.Color;
 import java.awt.Graphics;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,5 +78,20 @@ public class StateHandlerTest {
 		}
 		assertSame(game, StateHandler.getSelectedState());
 		assertTrue("the switch waits for the dark", updates > 50);
+		fadeOut();
+		assertEquals(Arrays.asList("menu unselected", "game selected"), log);
+
+		log.clear();
+		StateHandler.fadeToState("menu", Color.RED);
+		fadeOut();
+		assertEquals(Arrays.asList("game unselected", "menu selected"), log);
+	}
+
+	/** Updates the faders until the fade's own fader has left the handler. */
+	static void fadeOut() {
+		for (int i = 0; i < 1000 && !LEngine.faderHandler.getList().isEmpty(); i++) {
+			LEngine.faderHandler.update();
+		}
+		assertTrue("the fader left", LEngine.faderHandler.getList().isEmpty());
 	}
 }
