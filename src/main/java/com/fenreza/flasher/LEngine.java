@@ -80,7 +80,7 @@ public abstract class LEngine extends LE_01 implements Runnable
 	public static LEngine lengine;
 
 	/** Boolean type, game run condition. */
-	public static boolean RUN = false;
+	public static volatile boolean RUN = false;
 
 	/** Returns the frame object. */
 	public static JFrame frame;
@@ -278,13 +278,17 @@ public abstract class LEngine extends LE_01 implements Runnable
 	}
 
 	/** Stop thread good measures. */
-	public synchronized void stopThread()
+	public void stopThread()
 	{
 		RUN = false;
 		try
 		{
 			renderThread.join();
-			updateThread.join();
+			// The update thread calls this itself once its loop ends, and cannot join itself.
+			if (Thread.currentThread() != updateThread)
+			{
+				updateThread.join();
+			}
 		}
 		catch (InterruptedException e)
 		{

@@ -2,6 +2,7 @@ package com.fenreza.flasher;
 
 import static com.fenreza.flasher.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fenreza.flasher.GameObjects.ParticleSpawner;
@@ -99,5 +100,10 @@ public class LEngineTest {
 		int updates = componentUpdates.get();
 		Thread.sleep(300);
 		assertEquals("LE_GUI off stops component updates", updates, componentUpdates.get());
+
+		Thread stopper = new Thread(game::stopThread);
+		stopper.start();
+		stopper.join(3000);
+		assertFalse("stopThread returns once both loops have ended", stopper.isAlive());
 	}
 }
