@@ -62,7 +62,7 @@ public class Fader extends LObject {
 
     /**
      * fade is the alpha of c. fadeSpeed applies to the one-way fades, and FADE_TO_BLACK_AND_BACK
-     * always steps by 5. Only FADE_FROM_BLACK tolerates a null fI.
+     * always steps by 5. With no fI set, the fade runs without callbacks.
      */
     public void update() {
         if (shouldFade) {
@@ -72,7 +72,9 @@ public class Fader extends LObject {
                 // update until stopFade().
                 if (fade >= 255) {
                     FADING_COMPLETE = true;
-                    fI.onFadeComplete();
+                    if (fI != null) {
+                        fI.onFadeComplete();
+                    }
                 }
             }
             if (fadeType == FADE_TYPE.FADE_FROM_BLACK) {
@@ -88,7 +90,9 @@ public class Fader extends LObject {
                 // While dark, onFadeDark fires every update. The hold lasts WAITING_PERIOD * 30
                 // updates, so 1 gives 30.
                 if (fade >= 255) {
-                    fI.onFadeDark();
+                    if (fI != null) {
+                        fI.onFadeDark();
+                    }
                     TIMER++;
                     if (TIMER >= (WAITING_PERIOD * 30)) {
                         FADING_TO_BLACK_DONE = true;
@@ -100,7 +104,9 @@ public class Fader extends LObject {
                     fade += 5;
                 if (fade <= 0) {
                     FADING_COMPLETE = true;
-                    fI.onFadeComplete();
+                    if (fI != null) {
+                        fI.onFadeComplete();
+                    }
                 }
             }
             // Color rejects alpha outside 0 to 255, and fade can step past either end, so the

@@ -69,4 +69,12 @@ public class FaderTest {
 		assertEquals(1, complete);
 		assertEquals(0, f.c.getAlpha());
 	}
+
+	@Test
+	public void aFaderWithNoInterfaceFadesAndLetsTheNextOneFade() {
+		Fader plain = new Fader();
+		run(fader(Fader.FADE_TYPE.FADE_TO_BLACK_AND_BACK));
+		assertTrue(plain.FADING_COMPLETE);
+		assertEquals(0, plain.c.getAlpha());
+	}
 }
