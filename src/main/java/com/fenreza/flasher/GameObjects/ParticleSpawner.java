@@ -76,11 +76,12 @@ public class ParticleSpawner {
     public static void render(Graphics g) {
         if (LEngine.getProperty(LEngine.LE_PARTICLES)) {
             renderedParticles = 0;
+            // Culling compares the drawn position, offset included, with 0 and LEngine.WIDTH/HEIGHT.
+            int ox = LEngine.getProperty(LEngine.LE_PARTICLES_OFFSET) ? xOff : 0;
+            int oy = LEngine.getProperty(LEngine.LE_PARTICLES_OFFSET) ? yOff : 0;
             for (int i = 0; i < particles.size(); i++) {
                 Particle p = particles.get(i);
-                // Culling compares the particle's own coordinates with 0 and LEngine.WIDTH/HEIGHT,
-                // before any offset is added.
-                if (p.x > 0 && p.y > 0 && p.x < LEngine.WIDTH && p.y < LEngine.HEIGHT) {
+                if (p.x + ox > 0 && p.y + oy > 0 && p.x + ox < LEngine.WIDTH && p.y + oy < LEngine.HEIGHT) {
                     if (LEngine.getProperty(LEngine.LE_PARTICLES_OFFSET)) {
                         g.drawImage(particles.get(i).texture, (int) particles.get(i).x + xOff, (int) particles.get(i).y + yOff, null);
                     } else {

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.fenreza.flasher.Graphics.LE_01;
+import com.fenreza.flasher.LEngine;
 
 import java.awt.Rectangle;
+import java.awt.image.BufferedImage;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,5 +80,20 @@ public class ParticleSpawnerTest {
 		LE_01.disable(LE_01.LE_PARTICLES);
 		new ParticleEmitter(100, 100, 3, 20, 3, 1, ParticleSpawner.type.EXPLOSION, ParticleSpawner.FIRE).update();
 		assertEquals(0, ParticleSpawner.particles.size());
+	}
+
+	@Test
+	public void withTheOffsetOnParticlesAreCulledWhereTheyAreDrawn() {
+		LE_01.enable(LE_01.LE_PARTICLES_OFFSET);
+		LE_01.enable(LE_01.LE_DEBUG);
+		LEngine.WIDTH = 100;
+		LEngine.HEIGHT = 100;
+		ParticleSpawner.setOffset(-150, 0);
+		ParticleSpawner.spawnParticle(200, 50, 1, 10, 2, 1, ParticleSpawner.type.EXPLOSION, ParticleSpawner.FIRE);
+		ParticleSpawner.spawnParticle(50, 50, 1, 10, 2, 1, ParticleSpawner.type.EXPLOSION, ParticleSpawner.FIRE);
+		BufferedImage screen = new BufferedImage(100, 100, BufferedImage.TYPE_INT_ARGB);
+		ParticleSpawner.render(screen.getGraphics());
+		assertEquals("the one drawn off screen is culled", 1, ParticleSpawner.renderedParticles);
+		assertTrue("the one drawn on screen is drawn", screen.getRGB(50, 50) != 0);
 	}
 }
