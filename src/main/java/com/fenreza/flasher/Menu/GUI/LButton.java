@@ -66,6 +66,7 @@ public class LButton extends LComponent {
 				if(imageOnHover == null){
 					if(image == null){
 						g.setColor(color2);
+						g.fill3DRect(x, y, width, height, true);
 					}else{
 						g.drawImage(image, x, y, width, height, null);
 					}
@@ -81,6 +82,7 @@ public class LButton extends LComponent {
 			}else{
 				if(image == null){
 					g.setColor(color1);
+					g.fill3DRect(x, y, width, height, true);
 				}else{
 					g.drawImage(image, x, y, width, height, null);
 				}
@@ -89,10 +91,6 @@ public class LButton extends LComponent {
 			if(toggle && isToggled && imageOnPress != null){
 				g.drawImage(imageOnPress, x, y, width, height, null);
 			}
-			
-			// Without a base image, the rectangle is filled in whatever colour was set above.
-			// Textured buttons skip this.
-			if(image == null)g.fill3DRect(x, y, width, height, true);
 		}
 		
 	}
