@@ -15,9 +15,7 @@ public class ArrayModding {
 	 */
 	public static void saveStringArray(String[] c, String path){
 		
-		try{
-			
-			ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(path));
+		try(FileOutputStream file = new FileOutputStream(path); ObjectOutputStream out = new ObjectOutputStream(file)){
 			
 			out.writeObject(c);
 			out.flush();
@@ -33,9 +31,7 @@ public class ArrayModding {
 	 * String array.
 	 */
 	public static String[] loadStringArray(String path){
-		try{
-
-			ObjectInputStream in = new ObjectInputStream(new FileInputStream(path)){
+		try(FileInputStream file = new FileInputStream(path); ObjectInputStream in = new ObjectInputStream(file){
 				@Override
 				protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
 					String n = desc.getName();
@@ -44,7 +40,7 @@ public class ArrayModding {
 					}
 					return super.resolveClass(desc);
 				}
-			};
+			}){
 			String[] array = (String[]) in.readObject(); 
 			in.close();
 			
