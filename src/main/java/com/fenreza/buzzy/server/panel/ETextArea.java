@@ -38,4 +38,11 @@ public class ETextArea extends OutputStream
 	{
 		textControl.append(String.valueOf((char)b));
 	}
+
+	/** Decodes the bytes in the platform's charset, as a PrintStream made without one encodes them. */
+	@Override
+	public void write(byte[] b, int off, int len) throws IOException
+	{
+		textControl.append(new String(b, off, len));
+	}
 }
