@@ -28,20 +28,20 @@ public class MapEditorFrame extends JFrame {
 	private JMenuBar menuBar;
 	private JScrollPane jScrollPane1;
 	private JCheckBoxMenuItem showGrid;
-	private JMenuItem jMenuItem3;
-	private JMenuItem jMenuItem2;
-	private JMenu jMenu4;
+	private JMenuItem jMenuItemZoomOut;
+	private JMenuItem jMenuItemZoomIn;
+	private JMenu jMenuView;
 	private JTabbedPane jTabbedPane1;
 	private JMenuItem jMenuItemExit;
 	private JSeparator jSeparator1;
 	private JMenuItem jMenuItemSaveAs;
 	private JMenuItem jMenuItemSave;
-	private JMenu jMenu3;
-	private JMenuItem jMenuItem1;
-	private JMenu jMenu2;
+	private JMenu jMenuEdit;
+	private JMenuItem jMenuItemAbout;
+	private JMenu jMenuHelp;
 	private JMenuItem jMenuItemOpen;
 	private JMenuItem jMenuItemNew;
-	private JMenu jMenu1;
+	private JMenu jMenuFile;
 
 	public MapEditorFrame() {
 		super();
@@ -72,18 +72,18 @@ public class MapEditorFrame extends JFrame {
 				menuBar = new JMenuBar();
 				setJMenuBar(menuBar);
 				{
-					jMenu1 = new JMenu();
-					menuBar.add(jMenu1);
-					jMenu1.setText("File");
+					jMenuFile = new JMenu();
+					menuBar.add(jMenuFile);
+					jMenuFile.setText("File");
 					{
 						jMenuItemNew = new JMenuItem();
-						jMenu1.add(jMenuItemNew);
+						jMenuFile.add(jMenuItemNew);
 						jMenuItemNew.setText("New");
 						jMenuItemNew.setAccelerator(KeyStroke.getKeyStroke("ctrl pressed N"));
 					}
 					{
 						jMenuItemOpen = new JMenuItem();
-						jMenu1.add(jMenuItemOpen);
+						jMenuFile.add(jMenuItemOpen);
 						jMenuItemOpen.setText("Open");
 						{
 							// If the resource is absent, getResource returns null and ImageIcon
@@ -94,7 +94,7 @@ public class MapEditorFrame extends JFrame {
 					}
 					{
 						jMenuItemSave = new JMenuItem();
-						jMenu1.add(jMenuItemSave);
+						jMenuFile.add(jMenuItemSave);
 						jMenuItemSave.setText("Save");
 						{
 							jMenuItemSave.setIcon(new ImageIcon(getClass().getClassLoader().getResource("mapeditor/menu/save.png")));
@@ -103,58 +103,58 @@ public class MapEditorFrame extends JFrame {
 					}
 					{
 						jMenuItemSaveAs = new JMenuItem();
-						jMenu1.add(jMenuItemSaveAs);
+						jMenuFile.add(jMenuItemSaveAs);
 						jMenuItemSaveAs.setText("Save As...");
 						// Shift+Ctrl+S is a separate keystroke from the Ctrl+S bound to Save.
 						jMenuItemSaveAs.setAccelerator(KeyStroke.getKeyStroke("shift ctrl pressed S"));
 					}
 					{
 						jSeparator1 = new JSeparator();
-						jMenu1.add(jSeparator1);
+						jMenuFile.add(jSeparator1);
 					}
 					{
 						jMenuItemExit = new JMenuItem();
-						jMenu1.add(jMenuItemExit);
+						jMenuFile.add(jMenuItemExit);
 						jMenuItemExit.setText("Exit");
 						jMenuItemExit.setAccelerator(KeyStroke.getKeyStroke("ctrl pressed Q"));
 					}
 				}
 				{
-					jMenu3 = new JMenu();
-					menuBar.add(jMenu3);
-					jMenu3.setText("Edit");
+					jMenuEdit = new JMenu();
+					menuBar.add(jMenuEdit);
+					jMenuEdit.setText("Edit");
 				}
 				{
-					jMenu4 = new JMenu();
-					menuBar.add(jMenu4);
-					jMenu4.setText("View");
+					jMenuView = new JMenu();
+					menuBar.add(jMenuView);
+					jMenuView.setText("View");
 					{
 						showGrid = new JCheckBoxMenuItem();
-						jMenu4.add(showGrid);
+						jMenuView.add(showGrid);
 						showGrid.setText("Show Grid");
 						showGrid.setAccelerator(KeyStroke.getKeyStroke("ctrl pressed G"));
 					}
 					{
-						jMenuItem2 = new JMenuItem();
-						jMenu4.add(jMenuItem2);
-						jMenuItem2.setText("Zoom In");
-						jMenuItem2.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_PLUS, InputEvent.CTRL_MASK));
+						jMenuItemZoomIn = new JMenuItem();
+						jMenuView.add(jMenuItemZoomIn);
+						jMenuItemZoomIn.setText("Zoom In");
+						jMenuItemZoomIn.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_PLUS, InputEvent.CTRL_MASK));
 					}
 					{
-						jMenuItem3 = new JMenuItem();
-						jMenu4.add(jMenuItem3);
-						jMenuItem3.setText("Zoom Out");
-						jMenuItem3.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_MINUS, InputEvent.CTRL_MASK));
+						jMenuItemZoomOut = new JMenuItem();
+						jMenuView.add(jMenuItemZoomOut);
+						jMenuItemZoomOut.setText("Zoom Out");
+						jMenuItemZoomOut.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_MINUS, InputEvent.CTRL_MASK));
 					}
 				}
 				{
-					jMenu2 = new JMenu();
-					menuBar.add(jMenu2);
-					jMenu2.setText("Help");
+					jMenuHelp = new JMenu();
+					menuBar.add(jMenuHelp);
+					jMenuHelp.setText("Help");
 					{
-						jMenuItem1 = new JMenuItem();
-						jMenu2.add(jMenuItem1);
-						jMenuItem1.setText("About");
+						jMenuItemAbout = new JMenuItem();
+						jMenuHelp.add(jMenuItemAbout);
+						jMenuItemAbout.setText("About");
 					}
 				}
 			}
