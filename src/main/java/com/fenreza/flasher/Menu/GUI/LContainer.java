@@ -21,21 +21,21 @@ public class LContainer extends LComponent {
 		components.add(c);
 	}
 	public int mouseX, mouseY;
-	private boolean b = false;
+	private boolean dragging = false;
 	public void updater() {
-		// The drag starts only on a left press inside the bounds. b then latches until release, so
-		// the pointer may leave the bounds mid-drag.
-		if(Mouse.getButton() == MouseEvent.BUTTON1 && !b){
+		// The drag starts only on a left press inside the bounds. dragging then latches until
+		// release, so the pointer may leave the bounds mid-drag.
+		if(Mouse.getButton() == MouseEvent.BUTTON1 && !dragging){
 			if(Mouse.isMouseInside(x, y, width, height)){
-				b = true;
+				dragging = true;
 				selected = true;
 				// Stores the grab offset. A press at (110,60) on a container at (100,50) stores
 				// (10,10).
 				mouseX = Mouse.getX() - x;
 				mouseY = Mouse.getY() - y;
 			}
-		}else if(Mouse.getButton() != MouseEvent.BUTTON1 && b){
-			b = false;
+		}else if(Mouse.getButton() != MouseEvent.BUTTON1 && dragging){
+			dragging = false;
 			selected = false;
 		}
 		
