@@ -6,6 +6,7 @@ import com.fenreza.flasher.LEngine;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.event.MouseEvent;
 
 /*
  * This class handles a selectable button 
@@ -92,7 +93,7 @@ public class ButtonObject {
 			buttonClicked = false;
 
 		// Mouse down on button event
-		if (Mouse.getButton() == 1 && Mouse.getX() > x && Mouse.getY() > y
+		if (Mouse.getButton() == MouseEvent.BUTTON1 && Mouse.getX() > x && Mouse.getY() > y
 				&& Mouse.getX() < x + xa && Mouse.getY() < y + ya)
 			mouseIsPressedAtButton = true;
 		else
@@ -140,7 +141,7 @@ public class ButtonObject {
 					g.drawImage(buttonImageMouse, x, y, xa, ya, null);
 					// The pressed image goes over the mouse-over image, but only when a mouse-over
 					// image exists.
-					if (Mouse.getButton() == 1)
+					if (Mouse.getButton() == MouseEvent.BUTTON1)
 						if (buttonImagePressed != null)
 							g.drawImage(buttonImagePressed, x, y, xa, ya, null);
 				}
