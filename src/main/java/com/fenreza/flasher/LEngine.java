@@ -214,7 +214,7 @@ public abstract class LEngine extends LE_01 implements Runnable
 			public void run()
 			{
 				long lastTime = System.nanoTime();
-				long timer = (long) System.currentTimeMillis();
+				long timer = System.currentTimeMillis();
 
 				// Nanoseconds per rendered frame.
 				double ns = 1000000000 / FPS_LIMIT;
@@ -436,9 +436,9 @@ public abstract class LEngine extends LE_01 implements Runnable
 	}
 
 	/** Used to set the frame title. */
-	public static void setFrameTitle(String fRAME_TITLE)
+	public static void setFrameTitle(String frameTitle)
 	{
-		FRAME_TITLE = fRAME_TITLE;
+		FRAME_TITLE = frameTitle;
 		frame.setTitle(FRAME_TITLE);
 	}
 
@@ -494,13 +494,12 @@ public abstract class LEngine extends LE_01 implements Runnable
 	{
 		// Game loop
 		long lastTime = System.nanoTime();
-		long timer = (long) System.currentTimeMillis();
+		long timer = System.currentTimeMillis();
 
 		// Nanoseconds per update at 60 updates per second.
 		double ns = 1000000000d / 60.0;
 		double delta = 0;
 
-		int frames = 0;
 		int updates = 0;
 
 		if (!isConsoleAplication)
