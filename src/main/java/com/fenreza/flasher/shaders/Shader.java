@@ -119,7 +119,7 @@ public class Shader {
 		    	// ANIMATION
 		    	case "FADE": // Amount added to the fade phase on each update.
 		    		doubles.put("FADE", Double.parseDouble(command[1]));
-		    		booleans.put("FADE", Boolean.parseBoolean("true"));
+		    		booleans.put("FADE", true);
 		    	break;
 		    	case "FADE_LIMIT":
 		    		doubles.put("FADE_LIMIT", Double.parseDouble(command[1]));
