@@ -19,7 +19,6 @@ public class ArrayModding {
 			
 			out.writeObject(c);
 			out.flush();
-			out.close();
 			
 		}catch(Exception e){
 			e.printStackTrace();
@@ -42,7 +41,6 @@ public class ArrayModding {
 				}
 			}){
 			String[] array = (String[]) in.readObject(); 
-			in.close();
 			
 			return array;
 
