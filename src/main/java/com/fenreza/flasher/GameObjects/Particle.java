@@ -40,9 +40,7 @@ public class Particle {
      * particle once it exceeds range.
      */
     public double distance() {
-        double dist = 0;
-        dist = Math.sqrt(Math.abs((originX - x) * (originX - x) + (originY - y) * (originY - y)));
-        return dist;
+        return Math.sqrt(Math.abs((originX - x) * (originX - x) + (originY - y) * (originY - y)));
     }
 
     /**
