@@ -17,7 +17,7 @@ public class GameApplicationTest {
 
 	static class Game extends GameApplication {
 		Game() {
-			super(320, 240, "E4");
+			super(320, 240, "GameApplication test");
 			skipIntro();
 		}
 

@@ -29,7 +29,7 @@ public class LEngineTest {
 
 	static class Game extends LEngine {
 		Game() {
-			super(320, 240, "E1");
+			super(320, 240, "LEngine test");
 			start();
 		}
 

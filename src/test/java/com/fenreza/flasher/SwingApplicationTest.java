@@ -17,7 +17,7 @@ public class SwingApplicationTest {
 
 	static class App extends SwingApplication {
 		App() {
-			super(300, 200, "E3");
+			super(300, 200, "SwingApplication test");
 		}
 
 		public void resize() {

@@ -28,7 +28,7 @@ public class GuiTest {
 	/** Mouse input arrives at the start of a tick, one event per tick, as a window would send it. */
 	static class Game extends LEngine {
 		Game() {
-			super(400, 300, "E6");
+			super(400, 300, "GUI test");
 			skipIntro();
 			start();
 		}
