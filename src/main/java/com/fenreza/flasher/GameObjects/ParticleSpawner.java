@@ -76,17 +76,14 @@ public class ParticleSpawner {
     public static void render(Graphics g) {
         if (LEngine.getProperty(LEngine.LE_PARTICLES)) {
             renderedParticles = 0;
-            // Culling compares the drawn position, offset included, with 0 and LEngine.WIDTH/HEIGHT.
+            // The offset applies only while LE_PARTICLES_OFFSET is on. Culling compares the drawn
+            // position, offset included, with 0 and LEngine.WIDTH/HEIGHT.
             int ox = LEngine.getProperty(LEngine.LE_PARTICLES_OFFSET) ? xOff : 0;
             int oy = LEngine.getProperty(LEngine.LE_PARTICLES_OFFSET) ? yOff : 0;
             for (int i = 0; i < particles.size(); i++) {
                 Particle p = particles.get(i);
                 if (p.x + ox > 0 && p.y + oy > 0 && p.x + ox < LEngine.WIDTH && p.y + oy < LEngine.HEIGHT) {
-                    if (LEngine.getProperty(LEngine.LE_PARTICLES_OFFSET)) {
-                        g.drawImage(particles.get(i).texture, (int) particles.get(i).x + xOff, (int) particles.get(i).y + yOff, null);
-                    } else {
-                        g.drawImage(particles.get(i).texture, (int) particles.get(i).x, (int) particles.get(i).y, null);
-                    }
+                    g.drawImage(p.texture, (int) p.x + ox, (int) p.y + oy, null);
                     // renderedParticles is reset on every render and counts only while LE_DEBUG is
                     // on.
                     if (LEngine.getProperty(LEngine.LE_DEBUG))
